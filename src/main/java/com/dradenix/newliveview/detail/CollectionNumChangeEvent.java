@@ -1,0 +1,7 @@
+package com.dradenix.newliveview.detail;
+
+/**
+ * Posted when the number of collected items changes.
+ */
+public class CollectionNumChangeEvent {
+}

@@ -1,0 +1,7 @@
+package com.dradenix.newliveview.detail;
+
+/**
+ * Posted when pictures have been deleted.
+ */
+public class DeletePictureListEvent {
+}

@@ -1,0 +1,7 @@
+package com.dradenix.newliveview.dynamic;
+
+/**
+ * Posted when the user praises a dynamic.
+ */
+public class AddPraiseEvent {
+}

@@ -1,0 +1,22 @@
+package com.dradenix.postcard.ui;
+
+import com.dradenix.bus.event.BusEventCommon;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Home screen of the post card module. It records whether a login has succeeded.
+ */
+public class PostCardIndexActivity {
+    private boolean loggedIn;
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void loginSuccess(BusEventCommon.LoginSuccessEvent event) {
+        loggedIn = true;
+    }
+
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+}

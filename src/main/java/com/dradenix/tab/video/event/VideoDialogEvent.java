@@ -1,0 +1,7 @@
+package com.dradenix.tab.video.event;
+
+/**
+ * Posted when a video screen should show its dialog.
+ */
+public class VideoDialogEvent {
+}
